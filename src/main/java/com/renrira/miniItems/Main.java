@@ -39,8 +39,8 @@ public class Main extends JavaPlugin {
 		// entry with fewer than three fields throws here.
 		for (String str : itemList) {
 			String[] args = str.split(",");
-			itemMap.put(args[0], args[1]);
-			playerMap.put(args[0], args[2]);
+			itemMap.put(args[0].toLowerCase(), args[1]);
+			playerMap.put(args[0].toLowerCase(), args[2]);
 		}
 		
 	}
@@ -53,13 +53,13 @@ public class Main extends JavaPlugin {
 		} else
 		if (cmd.getName().equalsIgnoreCase("mi")) {
 			if (args.length == 0 ||args.length < 0 || args.length > 2) {
-				sender.sendMessage(ChatColor.RED + "/<command> <item> <amount>");
+				sender.sendMessage(ChatColor.RED + "/" + label + " <item> <amount>");
 				return true;
 			}
 			
 			int amount = 1;
 			
-			// Keys are matched in lower case, so config keys must be lower case to be reachable.
+			// Keys are stored and matched in lower case, so a key in any case is reachable.
 			String str = args[0].toLowerCase();
 			
 			if (itemMap.containsKey(str)) {
