@@ -7,6 +7,7 @@ import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -60,8 +61,7 @@ public class JavaPlugin {
 		Map<?, ?> description = new Yaml().load(JavaPlugin.class.getResourceAsStream("/plugin.yml"));
 		JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
 		plugin.configFile = new File("plugins/" + description.get("name"), "config.yml");
-		plugin.config = new Yaml().load(plugin.configFile.exists() ? new FileInputStream(plugin.configFile)
-				: plugin.getClass().getResourceAsStream("/config.yml"));
+		plugin.config = plugin.configFile.exists() ? new Yaml().load(new FileInputStream(plugin.configFile)) : new HashMap<>();
 		plugin.onEnable();
 		Player player = () -> args[0].equals("op");
 		for (int i = 1; i < args.length; i++) {
