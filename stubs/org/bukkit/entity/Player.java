@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's Player, its own inventory.
+// Stand-in for Bukkit's Player.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;

@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin, its config and server: main() loads plugin.yml's plugin and runs
-// each later argument as a command of a player, an op if the first is "op".
+// Stand-in for Bukkit's JavaPlugin and server: main() runs commands as a player.
 package org.bukkit.plugin.java;
 
 import java.io.File;

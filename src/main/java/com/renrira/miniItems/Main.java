@@ -94,7 +94,10 @@ public class Main extends JavaPlugin {
 			// owner set below show a skin.
 			item =  new ItemStack(Material.SKULL_ITEM, amount, (short) 3);
 			meta = (SkullMeta) item.getItemMeta();
-			// The sender is cast to Player, so running this from the console throws here.
+			if (!(sender instanceof Player)) {
+				sender.sendMessage(ChatColor.RED + "Only players can use /mi");
+				return true;
+			}
 			Player player = (Player) sender;
 			
 			meta.setOwner(itemMap.get(str));

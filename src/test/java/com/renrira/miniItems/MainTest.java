@@ -21,10 +21,11 @@ public class MainTest {
 		JavaPlugin.main("", "mi cake");
 		assertTrue(config.exists());
 		JavaPlugin.main("op", "mi chest 3", "mi CAKE 500", "mi", "mi stone", "mi cake x");
+		new Main().onCommand(() -> true, () -> "mi", "mi", new String[] { "cake" });
 		assertEquals("You do not have permission to use /mi\n"
 				+ "Given 3 SKULL_ITEM:3 Chest of MHF_Chest\nYou've spawned 3 of Chest\n"
 				+ "Given 64 SKULL_ITEM:3 Cake of MHF_Cake\nYou've spawned 64 of Cake\n"
-				+ "/mi <item> <amount>\nstone is not a valid item.\nx is not a number.\n",
+				+ "/mi <item> <amount>\nstone is not a valid item.\nx is not a number.\nOnly players can use /mi\n",
 				out.toString("UTF-8").replaceAll("\u00a7.", ""));
 	}
 }
