@@ -21,8 +21,8 @@ public class Main extends JavaPlugin {
 		
 	private ItemStack item;
 	private SkullMeta meta;
-	public static HashMap<String, String> playerMap = new HashMap<String, String>();
-	public static HashMap<String, String> itemMap = new HashMap<String, String>();
+	public static HashMap<String, String> nameMap = new HashMap<String, String>();
+	public static HashMap<String, String> ownerMap = new HashMap<String, String>();
 	public static ArrayList<String> itemList;
 	
 	// When Plugin is enabled
@@ -39,8 +39,8 @@ public class Main extends JavaPlugin {
 		// entry with fewer than three fields throws here.
 		for (String str : itemList) {
 			String[] args = str.split(",");
-			itemMap.put(args[0].toLowerCase(), args[1]);
-			playerMap.put(args[0].toLowerCase(), args[2]);
+			ownerMap.put(args[0].toLowerCase(), args[1]);
+			nameMap.put(args[0].toLowerCase(), args[2]);
 		}
 		
 	}
@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 			// Keys are stored and matched in lower case, so a key in any case is reachable.
 			String str = args[0].toLowerCase();
 			
-			if (itemMap.containsKey(str)) {
+			if (ownerMap.containsKey(str)) {
 				
 				if (args.length == 2) {
 					try {
@@ -100,13 +100,13 @@ public class Main extends JavaPlugin {
 			}
 			Player player = (Player) sender;
 			
-			meta.setOwner(itemMap.get(str));
-			meta.setDisplayName(ChatColor.GREEN + playerMap.get(str));
+			meta.setOwner(ownerMap.get(str));
+			meta.setDisplayName(ChatColor.GREEN + nameMap.get(str));
 			item.setItemMeta(meta);
 			player.getInventory().addItem(item);
 			
 			
-			sender.sendMessage(ChatColor.GREEN + "You've spawned" + ChatColor.DARK_GREEN + " " + amount + " " + ChatColor.GREEN + "of " + ChatColor.DARK_GREEN + playerMap.get(str));
+			sender.sendMessage(ChatColor.GREEN + "You've spawned" + ChatColor.DARK_GREEN + " " + amount + " " + ChatColor.GREEN + "of " + ChatColor.DARK_GREEN + nameMap.get(str));
 			
 			return true;
 		}
